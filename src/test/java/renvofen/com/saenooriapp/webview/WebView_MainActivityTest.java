@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
@@ -58,7 +60,7 @@ public class WebView_MainActivityTest {
         return shadowOf((WebView) web.findViewById(webViewId)).getLastLoadedUrl();
     }
 
-    private int resourceOf(android.graphics.drawable.Drawable drawable) {
+    private int resourceOf(Drawable drawable) {
         return shadowOf(drawable).getCreatedFromResId();
     }
 
@@ -137,7 +139,7 @@ public class WebView_MainActivityTest {
             if ((int) c[5] != 0) {
                 View firstTab = web.findViewById((int) c[5]);
                 assertEquals(c[6], resourceOf(firstTab.getBackground()));
-                assertEquals(Color.BLACK, ((TextView) ((android.view.ViewGroup) firstTab).getChildAt(0)).getCurrentTextColor());
+                assertEquals(Color.BLACK, ((TextView) ((ViewGroup) firstTab).getChildAt(0)).getCurrentTextColor());
             }
         }
     }
