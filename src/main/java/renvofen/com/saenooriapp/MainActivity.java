@@ -86,7 +86,7 @@ public class MainActivity extends Activity{
 		
 		
 		// Starts the background cycle. Each handled message schedules exactly one successor, so a
-		// single chain keeps running.
+		// single chain keeps running until onDestroy removes it.
 		handler.sendEmptyMessage(0);
 
 	}
@@ -358,6 +358,13 @@ public class MainActivity extends Activity{
 		} else {
 			finish();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Ends the background cycle, so the finished activity is no longer kept and redrawn.
+		handler.removeMessages(0);
 	}
 	
 }

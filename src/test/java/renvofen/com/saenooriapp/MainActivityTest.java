@@ -2,6 +2,7 @@ package renvofen.com.saenooriapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import renvofen.com.saenooriapp.webview.WebView_MainActivity;
@@ -63,6 +65,16 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
             assertEquals(next[step % 3], resourceOf(background.getBackground()));
         }
+    }
+
+    @Test
+    public void backgroundStopsChangingOnceTheMenuIsDestroyed() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View background = controller.get().findViewById(R.id.main_bg_layout);
+        controller.pause().stop().destroy();
+        Drawable last = background.getBackground();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(12000));
+        assertSame(last, background.getBackground());
     }
 
     @Test

@@ -10,13 +10,15 @@ import renvofen.com.saenooriapp.MainActivity;
 import renvofen.com.saenooriapp.R;
 
 public class ViewSplashActivity extends Activity {
+    private Handler hd;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_viewsplash);
 
         // 스플래시 화면 표시를 위해 Handler 를 사용하여 일정시간 대기한다.
-        Handler hd = new Handler(){
+        hd = new Handler(){
             @Override
             public void handleMessage(Message msg)
             {
@@ -28,7 +30,14 @@ public class ViewSplashActivity extends Activity {
                 finish();
             }
         };
-        // 3000 ms keeps the splash up three seconds; message code 0 is never read.
+        // 3000 ms keeps the splash up three seconds; onDestroy removes message code 0.
         hd.sendEmptyMessageDelayed(0,3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash within the three seconds cancels the main screen's start.
+        hd.removeMessages(0);
     }
 }

@@ -1,6 +1,7 @@
 package renvofen.com.saenooriapp.webview;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -513,20 +514,28 @@ public class WebView_MainActivity extends Activity {
             if("rtsp".equalsIgnoreCase(scheme)){
                 Uri uri = Uri.parse(url);
                 Intent respintent = new Intent(Intent.ACTION_VIEW,uri);
-                // If no installed app handles the intent, startActivity throws
-                // ActivityNotFoundException.
-                startActivity(respintent);
+                // If no installed app handles the intent, the link does nothing.
+                try {
+                    startActivity(respintent);
+                } catch (ActivityNotFoundException e) {
+                }
             } else if(url.startsWith("tel:")){
                 Uri uri = Uri.parse(url);
                 // ACTION_DIAL opens the dialer with the number filled in and does not place the
                 // call.
                 Intent respintent = new Intent(Intent.ACTION_DIAL,uri);
-                startActivity(respintent);
+                try {
+                    startActivity(respintent);
+                } catch (ActivityNotFoundException e) {
+                }
             } else if("mailto".equalsIgnoreCase(scheme)){
                 Uri uri = Uri.parse(url);
                 // ACTION_SENDTO with a mailto URI opens a mail app addressed to the recipient.
                 Intent respintent = new Intent(Intent.ACTION_SENDTO,uri);
-                startActivity(respintent);
+                try {
+                    startActivity(respintent);
+                } catch (ActivityNotFoundException e) {
+                }
             } else {
                 // Loads into the WebView passed in, which need not be viewWeb.
                 view.loadUrl(url);

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import renvofen.com.saenooriapp.MainActivity;
 import renvofen.com.saenooriapp.R;
@@ -50,5 +51,14 @@ public class ViewSplashActivityTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertTrue(main.findViewById(R.id.main_bg_layout).isShown());
+    }
+
+    @Test
+    public void backWithinThreeSecondsOpensNoMainMenu() {
+        ActivityController<ViewSplashActivity> controller = Robolectric.buildActivity(ViewSplashActivity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

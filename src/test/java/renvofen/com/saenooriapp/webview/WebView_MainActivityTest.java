@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import renvofen.com.saenooriapp.MainActivity;
 import renvofen.com.saenooriapp.R;
@@ -217,6 +218,11 @@ public class WebView_MainActivityTest {
             Intent started = shadowOf(web).getNextStartedActivity();
             assertEquals(link[1], started.getAction());
             assertEquals(link[0], started.getDataString());
+        }
+        // With no app that handles the scheme, the link does nothing and the screen stays up.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (String[] link : handedOn) {
+            assertTrue(client.shouldOverrideUrlLoading(view, link[0]));
         }
         for (String link : new String[] {"http://m.church.example/news/s02.html", "news/s03.html"}) {
             assertTrue(client.shouldOverrideUrlLoading(view, link));
