@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import renvofen.com.saenooriapp.webview.WebView_MainActivity;
 
-/** J2 to J8: the main menu as Robolectric starts it, its buttons clicked. */
+/** The main menu as Robolectric starts it, its buttons clicked. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import renvofen.com.saenooriapp.MainActivity;
 import renvofen.com.saenooriapp.R;
 
-/** J1: the app starts as Android starts it, from the manifest's launcher, into the main menu. */
+/** The app starts as Android starts it, from the manifest's launcher, into the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewSplashActivityTest {
 

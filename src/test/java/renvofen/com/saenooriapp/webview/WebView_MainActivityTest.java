@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import renvofen.com.saenooriapp.MainActivity;
 import renvofen.com.saenooriapp.R;
 
-/** J9 to J14: the web screen as the main menu opens it. */
+/** The web screen as the main menu opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebView_MainActivityTest {
 
