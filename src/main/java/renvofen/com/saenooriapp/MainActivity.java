@@ -38,7 +38,7 @@ public class MainActivity extends Activity{
 	/**
 	 * False means the left menu is showing, so the next open/close click hides it.
 	 */
-	boolean viewLeftsubmenu = false;
+	boolean leftsubmenuHidden = false;
 	/**
 	 * Only checkpeachbtn has an initializer, but checkinfobtn is a field and also starts false. At
 	 * most one of the two is true after any click.
@@ -209,16 +209,16 @@ public class MainActivity extends Activity{
 			case R.id.main_openclose_btn:
 				// The animation is attached before the visibility change so that it plays with the
 				// show or hide.
-				if (viewLeftsubmenu == false) {
+				if (leftsubmenuHidden == false) {
 					openclosebtn.setImageResource(R.drawable.main_left_submenu_openbtn_img);
 					leftsubmenu.setAnimation(outToLeftAnimation());
 					leftsubmenu.setVisibility(View.INVISIBLE);
-					viewLeftsubmenu = true;
+					leftsubmenuHidden = true;
 				} else {
 					openclosebtn.setImageResource(R.drawable.main_left_submenu_closebtn_img);
 					leftsubmenu.setAnimation(inFromLeftAnimation());
 					leftsubmenu.setVisibility(View.VISIBLE);
-					viewLeftsubmenu = false;
+					leftsubmenuHidden = false;
 				}
 				break;
 			case R.id.main_left_menu_recentsermonbtn:
