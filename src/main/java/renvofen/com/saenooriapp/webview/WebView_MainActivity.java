@@ -25,7 +25,7 @@ import renvofen.com.saenooriapp.R;
  */
 public class WebView_MainActivity extends Activity {
 
-    TextView setTitle;
+    TextView viewTitle;
     TextView sunghaem01,sunghaem02,sunghaem03,seminarm01,seminarm02,biblenhymnm01,biblenhymnm02,famousm01,famousm02,famousm03;
     LinearLayout sunghaem01layout,sunghaem02layout,sunghaem03layout;
     LinearLayout seminarm01layout,seminarm02layout;
@@ -58,10 +58,10 @@ public class WebView_MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview_main);
 
-        setTitle = (TextView) findViewById(R.id.webview_title); //상단 타이틀
+        viewTitle = (TextView) findViewById(R.id.webview_title); //상단 타이틀
         // WebTitle also picks the startup section below. The "최근설교" branch overwrites this text
         // afterwards.
-        setTitle.setText(DelegateSingleton.getInstance().WebTitle);
+        viewTitle.setText(DelegateSingleton.getInstance().WebTitle);
 
         //홈버튼 콜
         findViewById(R.id.webview_homebtn).setOnClickListener(webOnClickListener);
@@ -195,7 +195,7 @@ public class WebView_MainActivity extends Activity {
     } else if (DelegateSingleton.getInstance().WebTitle == "최근설교") {
             //기본 상단 드로어 배경 처리부분
             recentpeachbtn.setImageResource(R.drawable.webview_bottommenu_peachbtn_over_img);
-            setTitle.setText("하늘창(窓)말씀");
+            viewTitle.setText("하늘창(窓)말씀");
             viewWeb = (WebView) findViewById(R.id.webview_loadweb_basic);
             titlesubmenupeachlayout.setVisibility(View.INVISIBLE);
             titlesubmenusunghaelayout.setVisibility(View.INVISIBLE);
@@ -265,7 +265,7 @@ public class WebView_MainActivity extends Activity {
                 titlesubmenubiblenhymnlayout.setVisibility(View.INVISIBLE);
                 basiclayout.setVisibility(View.INVISIBLE);
                 titlesubmenufamouslayout.setVisibility(View.INVISIBLE);
-                setTitle.setText("하늘창(窓)말씀");                                         //상단 타이틀
+                viewTitle.setText("하늘창(窓)말씀");                                         //상단 타이틀
                 // Stored in the singleton before loading so a later onCreate reopens this page.
                 DelegateSingleton.getInstance().WebUrl = "http://m.sermons.example/preach/s01.html";  //기본주소
                 viewWeb.loadUrl(DelegateSingleton.getInstance().WebUrl);
@@ -300,7 +300,7 @@ public class WebView_MainActivity extends Activity {
                 sunghaem02.setTextColor(Color.parseColor("#ffffff"));
                 sunghaem03.setTextColor(Color.parseColor("#ffffff"));
 
-                setTitle.setText("각종성회");
+                viewTitle.setText("각종성회");
                 // Same page as the first sunghae tab. Keep the two URLs identical so the
                 // highlighted tab matches the page shown.
                 DelegateSingleton.getInstance().WebUrl = "http://m.sermons.example/preach/s02.html";
@@ -330,7 +330,7 @@ public class WebView_MainActivity extends Activity {
                 seminarm01.setTextColor(Color.parseColor("#000000"));
                 seminarm02.setTextColor(Color.parseColor("#ffffff"));
 
-                setTitle.setText("세미나설교");
+                viewTitle.setText("세미나설교");
                 // Same page as the first seminar tab, which this case also highlights.
                 DelegateSingleton.getInstance().WebUrl = "http://m.sermons.example/preach/s03.html";
                 viewWeb.loadUrl(DelegateSingleton.getInstance().WebUrl);
@@ -356,7 +356,7 @@ public class WebView_MainActivity extends Activity {
                 biblenhymnm02layout.setBackgroundResource(R.drawable.webview_subtitle_twobtn_m02_over_bg);
                 biblenhymnm01.setTextColor(Color.parseColor("#000000"));
                 biblenhymnm02.setTextColor(Color.parseColor("#ffffff"));
-                setTitle.setText("성경 & 찬송가");
+                viewTitle.setText("성경 & 찬송가");
                 // Same page as the first bible tab. This section loads from a different host than
                 // the others.
                 DelegateSingleton.getInstance().WebUrl = "http://m.c3tv.com/online_bible/bible.asp";
